@@ -22,7 +22,7 @@ public class AppTest {
 
 	@Test
 	public void idsResolve() {
-		assertTrue(app.getString(R.string.common_google_play_services_unknown_issue, "Game").startsWith("Game:"));
+		assertTrue(app.getString(R.string.common_google_play_services_unknown_issue, "G").startsWith("G:"));
 		assertEquals(12451000, app.getResources().getInteger(R.integer.google_play_services_version));
 		assertNotNull(app.getDrawable(R.drawable.unity_static_splash));
 	}
